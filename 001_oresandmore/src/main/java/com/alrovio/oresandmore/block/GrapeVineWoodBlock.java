@@ -1,0 +1,98 @@
+package com.alrovio.oresandmore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Axis-oriented wood block with a default axis of Y. It reports flammability 5 and falls back to
+ * dropping itself.
+ */
+public class GrapeVineWoodBlock extends Block {
+	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
+
+    public GrapeVineWoodBlock() {
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60999_());
+        // The default state is set after AXIS is in the state definition. Otherwise Y could not be
+        // set on it.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
+        setRegistryName("grape_vine_wood");
+    }
+    
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        // Returns 15 for every state and position.
+        return 15;
+    }
+    
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AXIS);
+    }
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+        // Quarter turns swap X and Z. Y and half turns return the same state.
+        if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+            if (state.m_61143_(AXIS) == Direction.Axis.X) {
+                return state.m_61124_(AXIS, Direction.Axis.Z);
+            } else if (state.m_61143_(AXIS) == Direction.Axis.Z) {
+                return state.m_61124_(AXIS, Direction.Axis.X);
+            }
+        }
+        return state;
+	}
+	
+    public BlockState m_5573_(BlockPlaceContext context) {
+        // Placement follows the clicked face's axis, so clicking a side face gives a horizontal
+        // log.
+        Direction.Axis axis = context.m_43719_().m_122434_();
+        return this.m_49966_().m_61124_(AXIS, axis);
+    }
+    
+    @Override
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        // The same value, 5, is returned for every face and state.
+        return 5;
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        ItemStack stack = player.m_150109_().m_36056_();
+        if (stack.m_41720_() instanceof TieredItem) {
+            int harvestLevel = ((TieredItem) stack.m_41720_()).m_43314_().m_6604_();
+
+            // Level 0 and above passes, so any tiered item qualifies. Non-tiered items and an
+            // empty hand still fail.
+            return harvestLevel >= 0;
+        }
+        return false;
+    }
+    
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        // A non-empty loot result is kept. Only an empty one falls back to one of this block.
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        // No loot table result: drop the block itself
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+}

@@ -1,0 +1,22 @@
+package com.alrovio.oresandmore.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain stackable item with no behaviour beyond its properties.
+ */
+public class ShardMotherboardItem extends Item {
+	public ShardMotherboardItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("shard_motherboard");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Always 0, for every stack.
+		return 0;
+	}
+}
