@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.17.1: the client's player; closing its menu tells the server, then clears its screen.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	private final Minecraft minecraft;
+
+	public LocalPlayer(Minecraft minecraft, ClientLevel level) {
+		super(level);
+		this.minecraft = minecraft;
+	}
+
+	@Override
+	public void m_6915_() {
+		minecraft.m_91092_().m_6846_().m_11314_().forEach(Player::m_6915_);
+		super.m_6915_();
+		minecraft.m_91152_(null);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17.1: the game's groups of default biome features; the game's own features are not part of this stand-in, so the groups add none.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public class BiomeDefaultFeatures {
+	public static void m_126771_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126790_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126814_(BiomeGenerationSettings.Builder builder) {
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.17.1: music that a biome plays.
+package net.minecraft.sounds;
+
+public class Music {
+	private final SoundEvent event;
+	private final int minDelay;
+	private final int maxDelay;
+	private final boolean replaceCurrentMusic;
+
+	public Music(SoundEvent event, int minDelay, int maxDelay, boolean replaceCurrentMusic) {
+		this.event = event;
+		this.minDelay = minDelay;
+		this.maxDelay = maxDelay;
+		this.replaceCurrentMusic = replaceCurrentMusic;
+	}
+
+	public SoundEvent m_11631_() {
+		return event;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge 37: a fluid's textures and other attributes.
+package net.minecraftforge.fluids;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class FluidAttributes {
+	private final ResourceLocation stillTexture;
+	private final ResourceLocation flowingTexture;
+
+	private FluidAttributes(Builder builder) {
+		this.stillTexture = builder.stillTexture;
+		this.flowingTexture = builder.flowingTexture;
+	}
+
+	public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
+		return new Builder(stillTexture, flowingTexture);
+	}
+
+	public static class Builder {
+		private final ResourceLocation stillTexture;
+		private final ResourceLocation flowingTexture;
+
+		protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
+			this.stillTexture = stillTexture;
+			this.flowingTexture = flowingTexture;
+		}
+
+		public FluidAttributes build() {
+			return new FluidAttributes(this);
+		}
+	}
+}

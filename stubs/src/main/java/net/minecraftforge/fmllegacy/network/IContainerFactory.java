@@ -1,0 +1,10 @@
+// Stand-in for Forge 37: makes a menu from a window id, the player's inventory and the server's buffer.
+package net.minecraftforge.fmllegacy.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+	T create(int windowId, Inventory inv, FriendlyByteBuf data);
+}
