@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alrovio.oresandmore.init.OamModBlocks;
 import com.alrovio.oresandmore.init.OamModEntities;
@@ -95,6 +94,6 @@ class LoadingTest {
 	@Test
 	void theTabShowsTheAmberIngot() {
 		assertSame(OamModItems.AMBER_IGNOT, OamModTabs.TAB_AMBER_ALLY.m_40787_().m_41720_());
-		assertTrue(OamModTabs.TAB_AMBER_ALLY.m_40783_().equals("tabamber_ally"));
+		assertEquals("tabamber_ally", OamModTabs.TAB_AMBER_ALLY.m_40783_());
 	}
 }
