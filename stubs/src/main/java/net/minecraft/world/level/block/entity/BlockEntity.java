@@ -32,6 +32,10 @@ public abstract class BlockEntity {
 		return f_58858_;
 	}
 
+	public BlockState m_58900_() {
+		return blockState;
+	}
+
 	public Level m_58904_() {
 		return f_58857_;
 	}
