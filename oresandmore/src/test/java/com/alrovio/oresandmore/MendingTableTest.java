@@ -117,7 +117,8 @@ class MendingTableTest {
 		table(new ItemStack(OamModItems.RAW_AMBER, 2), new ItemStack(OamModItems.AMBER_IGNOT, 3));
 		level.m_46961_(pos, true);
 		assertNull(level.m_7702_(pos));
-		long drops = level.m_8583_().stream().filter(entity -> entity instanceof ItemEntity item && item.m_142538_().equals(pos)).count();
-		assertEquals(2, drops);
+		long drops = level.m_8583_().stream().filter(entity -> entity instanceof ItemEntity item && item.m_142538_().equals(pos))
+				.mapToInt(entity -> ((ItemEntity) entity).m_32055_().m_41613_()).sum();
+		assertEquals(5, drops);
 	}
 }

@@ -13,8 +13,4 @@ public class Music {
 		this.maxDelay = maxDelay;
 		this.replaceCurrentMusic = replaceCurrentMusic;
 	}
-
-	public SoundEvent m_11631_() {
-		return event;
-	}
 }

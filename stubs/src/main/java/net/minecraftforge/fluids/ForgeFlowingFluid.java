@@ -36,10 +36,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return bucket != null ? bucket.get() : Items.f_41852_;
 	}
 
-	public LiquidBlock getBlock() {
-		return block.get();
-	}
-
 	public static class Flowing extends ForgeFlowingFluid {
 		public Flowing(Properties properties) {
 			super(properties);

@@ -19,7 +19,6 @@ import com.alrovio.oresandmore.world.features.plants.GlitchPlantFeature;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;

@@ -33,10 +33,6 @@ public abstract class Entity {
 		this.f_19853_ = level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public UUID m_142081_() {
 		return uuid;
 	}
@@ -73,14 +69,6 @@ public abstract class Entity {
 
 	public float m_146908_() {
 		return yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public Vec3 m_20184_() {
@@ -150,14 +138,5 @@ public abstract class Entity {
 
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this);
-	}
-
-	public boolean m_6084_() {
-		return !removed;
-	}
-
-	public void m_146870_() {
-		this.removed = true;
-		f_19853_.m_8583_().remove(this);
 	}
 }

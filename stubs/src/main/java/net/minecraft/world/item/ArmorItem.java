@@ -15,10 +15,6 @@ public class ArmorItem extends Item {
 		this.defense = material.m_7365_(slot);
 	}
 
-	public EquipmentSlot m_40402_() {
-		return f_40377_;
-	}
-
 	public int m_40404_() {
 		return defense;
 	}

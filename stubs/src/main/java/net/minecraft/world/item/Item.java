@@ -71,10 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return foodProperties;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public String m_5524_() {
 		return "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
 	}

@@ -15,10 +15,6 @@ public class ClientboundBlockEntityDataPacket {
 		this.tag = tag;
 	}
 
-	public BlockPos m_131705_() {
-		return pos;
-	}
-
 	public CompoundTag m_131708_() {
 		return tag;
 	}

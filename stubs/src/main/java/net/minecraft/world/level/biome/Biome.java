@@ -27,14 +27,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return generationSettings;
 	}
 
-	public MobSpawnSettings m_47518_() {
-		return mobSettings;
-	}
-
-	public BiomeCategory m_47567_() {
-		return biomeCategory;
-	}
-
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}

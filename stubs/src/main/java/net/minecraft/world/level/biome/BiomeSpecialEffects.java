@@ -21,10 +21,6 @@ public class BiomeSpecialEffects {
 		this.backgroundMusic = builder.backgroundMusic;
 	}
 
-	public int m_47967_() {
-		return fogColor;
-	}
-
 	public static class Builder {
 		private int fogColor, waterColor, waterFogColor, skyColor;
 		private Integer foliageColorOverride, grassColorOverride;
