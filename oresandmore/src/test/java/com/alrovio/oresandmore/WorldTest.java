@@ -12,6 +12,7 @@ import com.alrovio.oresandmore.init.OamModBlocks;
 import com.alrovio.oresandmore.world.features.SoulStairwayFeature;
 import com.alrovio.oresandmore.world.features.ores.GlitchedOreFeature;
 import com.alrovio.oresandmore.world.features.ores.IcyDirtFeature;
+import com.alrovio.oresandmore.world.features.ores.RoseQuartzOreFeature;
 import com.alrovio.oresandmore.world.features.ores.RubyOreFeature;
 import com.alrovio.oresandmore.world.features.ores.SoulBlockFeature;
 import com.alrovio.oresandmore.world.features.plants.GlitchPlantFeature;
@@ -92,6 +93,9 @@ class WorldTest {
 		ServerLevel nether = Game.level("the_nether");
 		fill(nether, pos, Blocks.f_50069_);
 		assertFalse(place(RubyOreFeature.CONFIGURED_FEATURE, nether));
+		fill(nether, pos, Blocks.f_50134_);
+		assertTrue(place(RoseQuartzOreFeature.CONFIGURED_FEATURE, nether));
+		assertEquals(7, count(nether, pos, OamModBlocks.ROSE_QUARTZ_ORE));
 		ServerLevel amber = Game.level("oam:amber_dimension");
 		fill(amber, pos, OamModBlocks.GLITCHED_AMBER_BLOCK);
 		assertTrue(place(GlitchedOreFeature.CONFIGURED_FEATURE, amber));

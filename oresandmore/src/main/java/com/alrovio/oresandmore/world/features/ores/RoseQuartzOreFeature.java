@@ -53,21 +53,21 @@ public class RoseQuartzOreFeature extends OreFeature {
 	}
 
 
-	// Only places in the overworld.
+	// Only places in the nether.
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> featurePlaceContext) {
 		WorldGenLevel world = featurePlaceContext.m_159774_();
 
 
-		// The dimension key is compared by identity with the overworld constant, so it must be the
+		// The dimension key is compared by identity with the nether constant, so it must be the
 		// same key instance the level reports.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
 		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46428_) {
+		if (dimensionType == Level.f_46429_) {
 			dimensionCriteria = true;
 		}
 
-		// Returning false outside the overworld means no blocks are placed for this attempt.
+		// Returning false outside the nether means no blocks are placed for this attempt.
 		if (!dimensionCriteria) {
 			return false;
 		}
